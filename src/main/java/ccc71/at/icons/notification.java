@@ -1,0 +1,24 @@
+package ccc71.at.icons;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public abstract class notification extends BroadcastReceiver {
+    protected String text;
+    protected int level;
+    protected int icon;
+
+    protected abstract void prepareData(Context context, Intent intent, boolean bWhite);
+
+    protected abstract String formatData(Context context, int level);
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        prepareData(context, intent, intent.getBooleanExtra("white", false));
+        context.getSystemService(NotificationManager.class).notify(1, new Notification.Builder(context)
+                .setSmallIcon(icon, level).setContentTitle(text).setContentText(formatData(context, level)).build());
+    }
+}
