@@ -21,8 +21,7 @@ public class pmw_notification extends notification {
         this.icon = getIcon(context, free, bWhite);
     }
 
-    private int getIcon(Context ctx, long used, boolean bWhite) {
-        long value = used;
+    private int getIcon(Context ctx, long value, boolean bWhite) {
         // Round to the granularity of the available drawable levels
         if (value > 10000) {
             // For example, 20480 becomes round(20.0) * 1000 = 20000, so drawable names step by
