@@ -12,7 +12,7 @@ public class pmw_notification extends notification {
 
     @Override
     protected void prepareData(Context context, Intent intent, boolean bWhite) {
-        long free = (long) (intent.getLongExtra("sd_free", 1) / 1024);
+        long free = intent.getLongExtra("sd_free", 1) / 1024;
         // A missing extra defaults to 1, which divides to 0, so the level becomes 0. Kept static
         // so formatData can turn a level back into a size.
         total = intent.getLongExtra("sd_total", 1) / 1024;
@@ -26,10 +26,10 @@ public class pmw_notification extends notification {
         if (value > 10000) {
             // For example, 20480 becomes round(20.0) * 1000 = 20000, so drawable names step by
             // thousands above 10000.
-            value = (long) (Math.round(((float) value) / ((float) 1024)) * 1000);
+            value = Math.round((float) value / 1024) * 1000;
         } else if (value > 100) {
             // For example, 250 becomes round(2.5) * 100 = 300.
-            value = (long) (Math.round(((float) value) / ((float) 100)) * 100);
+            value = Math.round((float) value / 100) * 100;
         }
         Resources resources = ctx.getResources();
         int iconId = resources.getIdentifier("sd_free_lollipop_level" + value, "drawable", ctx.getPackageName());
